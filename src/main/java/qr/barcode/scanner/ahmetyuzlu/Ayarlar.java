@@ -200,6 +200,10 @@ public class Ayarlar extends Activity {
                 swses.setChecked(false);
                 bildses.setText(Dil.get("seskap"));
             }
+            swotofokus.setChecked(DB.otofokusbak());
+            otofokustext.setText(Dil.get(swotofokus.isChecked() ? "otofocon" : "otofocof"));
+            swotolink.setChecked(DB.otolinkbak());
+            otolinktext.setText(Dil.get(swotolink.isChecked() ? "otolnkon" : "otolnkof"));
 
             final String[] dilkod = {
                     "tr", "en", "fr", "de", "it", "es", "pt", "ru", "cn", "in", "ar",

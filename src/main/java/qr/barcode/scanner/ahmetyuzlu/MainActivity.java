@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
         bannerlayout = findViewById(R.id.banner_container);
 
         qframe = false;
-        otofokus = true;
+        otofokus = DB.otofokusbak();
 
         float scale = context.getResources().getDisplayMetrics().density;
         ViewGroup.MarginLayoutParams mLayoutParams = (ViewGroup.MarginLayoutParams)linearLayout.getLayoutParams();
@@ -443,6 +443,11 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
             });
 
 
+
+            if(urlge && DB.otolinkbak())
+            {
+                GitUrl(context, finalBarcodeno1);
+            }
 
             mPopupWindow.setFocusable(false);
 
