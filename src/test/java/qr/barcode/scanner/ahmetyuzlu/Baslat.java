@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.ImageView;
+import android.widget.Space;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -44,7 +46,10 @@ public class Baslat {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("   " + ((TextView) view).getText());
-        } else if (!(view instanceof ViewGroup)) {
+        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            int resim = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+            System.out.println("   [image " + view.getResources().getResourceEntryName(resim) + "]");
+        } else if (!(view instanceof ViewGroup) && !(view instanceof Space)) {
             System.out.println("   [" + view.getClass().getSimpleName() + "]");
         }
         if (view instanceof ViewGroup) {
