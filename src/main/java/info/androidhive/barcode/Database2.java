@@ -50,6 +50,7 @@ public class Database2 extends SQLiteOpenHelper {
             db2.update("ilkacilis", values2, "ID = ?", new String[]{"1"});
             db2.close();
         }
+        cursor.close();
         db.close();
     }
 
@@ -89,6 +90,7 @@ public class Database2 extends SQLiteOpenHelper {
             values.put("GOSTERILDI", 0);
             db2.insert("ilkacilis", null, values);
         }
+        cursor.close();
         db2.close();
         db.close();
     }

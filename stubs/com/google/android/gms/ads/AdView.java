@@ -27,4 +27,8 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
         reklam.loadAd(adRequest);
     }
+
+    public void destroy() {
+        reklam.setAdListener(null);
+    }
 }

@@ -137,6 +137,9 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
     @Override
     public void onDestroy()
     {
+        if(mPopupWindow != null) mPopupWindow.dismiss();
+        if(mPopupWindow2 != null) mPopupWindow2.dismiss();
+        if(AD_BANNER != null) AD_BANNER.destroy();
         super.onDestroy();
     }
 
@@ -438,7 +441,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
                 @Override
                 public void onClick(View v) {
 
-                    GitUrl(context, "https://www.google.com.tr/search?q=" + Uri.encode(finalBarcodeno1));
+                    GitUrl(context, "https://www.google.com.tr/search?q=" + Uri.encode(finalBarcodeno2));
                 }
             });
 
@@ -745,10 +748,9 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
                     // Retry a failed banner load, at most three times
                     if (bannerhata)
                     {
-                        // onProgressUpdate runs on the main thread, so this sleep blocks the UI
-                        // for a second before the retry is scheduled.
-                        Thread.sleep(1000);
-                        runOnUiThread(new Runnable(){
+                        // onProgressUpdate runs on the main thread, so the retry is posted to
+                        // run a second later instead of sleeping there.
+                        linearLayout.postDelayed(new Runnable(){
                             public void run() {
                                 // Cancelling the finished task is harmless, since its
                                 // doInBackground has already returned. Each retry builds a new
@@ -764,7 +766,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
                                 }
 
                             }
-                        });
+                        }, 1000);
                     }
 
                 }catch (Exception e)
@@ -861,8 +863,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
                     // Retry a failed load at most three times, otherwise show the ad
                     if (intershata)
                     {
-                        Thread.sleep(1000);
-                        runOnUiThread(new Runnable(){
+                        linearLayout.postDelayed(new Runnable(){
                             public void run() {
                                 loadinters.cancel(true);
                                 // Same limit as the banner: one first attempt plus at most three
@@ -873,7 +874,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
                                 }
 
                             }
-                        });
+                        }, 1000);
                     }
                     else
                     {
@@ -953,9 +954,9 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
     public static void Paylas(String barcode) {
         Intent share=new Intent(Intent.ACTION_SEND);
         // The literal backslash-n pairs are turned into real newlines on the next line, along with
-        // any written that way in the "pyltx" text.
-        String girisyazi = barcode + "\\n\\n" + Dil.get("pyltx");
-        girisyazi = girisyazi.replaceAll("\\\\n","\n");
+        // any written that way in the "pyltx" text; the scanned text itself is left as it is.
+        String girisyazi = "\\n\\n" + Dil.get("pyltx");
+        girisyazi = barcode + girisyazi.replaceAll("\\\\n","\n");
         share.putExtra(Intent.EXTRA_TEXT, girisyazi);
         share.setType("text/plain");
         context.startActivity(Intent.createChooser(share, Dil.get("paylas")));

@@ -97,6 +97,7 @@ public class Database extends SQLiteOpenHelper {
 			dbx.update("ayarlar",cv,"ID = ?", new String[]{"1"});
 			dbx.close();
 		}
+		selc.close();
 		db.close();
 	}
 	public Boolean otofokusbak() {
@@ -120,6 +121,7 @@ public class Database extends SQLiteOpenHelper {
 			dbx.update("ayarlar",cv,"ID = ?", new String[]{"1"});
 			dbx.close();
 		}
+		selc.close();
 		db.close();
 	}
 	public Boolean otolinkbak() {
@@ -143,6 +145,7 @@ public class Database extends SQLiteOpenHelper {
 			dbx.update("ayarlar",cv,"ID = ?", new String[]{"1"});
 			dbx.close();
 		}
+		selc.close();
 		db.close();
 	}
 	/**
@@ -166,18 +169,21 @@ public class Database extends SQLiteOpenHelper {
 			cv.put("DIL",dilAdi);
 			dbx.update("ayarlar",cv,"ID = ?", new String[]{"1"});
 		}
+		selc.close();
 		selc = db.rawQuery("select ID from sayac",null);
 		if (selc.getCount() == 0) {
 			ContentValues cv = new ContentValues();
 			cv.put("SAYC",0);
 			dbx.insert("sayac",null,cv);
 		}
+		selc.close();
 		selc = db.rawQuery("select ID from reklgost",null);
 		if (selc.getCount() == 0) {
 			ContentValues cv = new ContentValues();
 			cv.put("GOSTERILDI",1);
 			dbx.insert("reklgost",null,cv);
 		}
+		selc.close();
         dbx.close();
 		db.close();
 		dil.DilEkle(dilAdi);
@@ -194,6 +200,7 @@ public class Database extends SQLiteOpenHelper {
 			cv.put("SAYC",0);
 			dbx.insert("sayac",null,cv);
 		}
+		selc.close();
         dbx.close();
 		db.close();
 	}
