@@ -22,8 +22,7 @@ public class Database2 extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // GOSTERILDI is declared BIT but SQLite stores the boolean as an integer 0 or 1, which
         // acilisbak() compares against 1.
-        String CREATE_SES_DURUM = "CREATE TABLE IF NOT EXISTS ilkacilis(ID INTEGER PRIMARY KEY AUTOINCREMENT,GOSTERILDI BIT NULL)";
-        db.execSQL(CREATE_SES_DURUM);
+        db.execSQL("CREATE TABLE IF NOT EXISTS ilkacilis(ID INTEGER PRIMARY KEY AUTOINCREMENT,GOSTERILDI BIT NULL)");
     }
 
     @Override

@@ -241,8 +241,6 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
         // banner exactly this height.
         mLayoutParams.bottomMargin = swp;
 
-        ViewGroup.MarginLayoutParams mLayoutParams2 = (ViewGroup.MarginLayoutParams)bannerlayout.getLayoutParams();
-
         // The delay lets the layout get attached before the popup is anchored to linearLayout;
         // showing a PopupWindow against an unattached view fails.
         linearLayout.postDelayed(new Runnable() {
@@ -347,13 +345,6 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
             // The torch is forced off while a result is shown, but qfameflash is left unchanged.
             useflash = false;
             flashackapat();
-
-            // Get the screen dimensions
-            DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-            int deviceHeight = displayMetrics.heightPixels;
-            float deviceDensity = displayMetrics.density;
-            int deviceWidth = displayMetrics.widthPixels;
-            float fdeviceHeight = displayMetrics.density;
 
             qframe = true;
             // Inflate the custom layout/view
@@ -684,8 +675,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
                             // bottom margin left under linearLayout.
                             bannerlayout.getLayoutParams().height = adv;
                             bannerlayout.addView(AD_BANNER);
-                            final AdRequest adRequest = new AdRequest.Builder().build();
-                            AD_BANNER.loadAd(adRequest);
+                            AD_BANNER.loadAd(new AdRequest.Builder().build());
                             AD_BANNER.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdLoaded() {
@@ -813,8 +803,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
 
                             mInterstitialAd = new InterstitialAd(context);
                             mInterstitialAd.setAdUnitId(BannerAdsliste);
-                            AdRequest adRequest1 = new AdRequest.Builder().build();
-                            mInterstitialAd.loadAd(adRequest1);
+                            mInterstitialAd.loadAd(new AdRequest.Builder().build());
                             mInterstitialAd.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdLoaded() {

@@ -58,7 +58,6 @@ public class dil {
      */
     public static void DilEkle(String language) {
 
-        String[] languages = {"Türkçe", "İngilizce", "Fransızca", "Almanca", "İtalyanca", "İspanyolca", "Portekizce", "Rusça", "Çince", "Hintçe", "Arapça"};
         // Position i here selects the i-th array in each if-chain below. Index 0 uses trdic, 1
         // uses endic, and so on up to 10, which uses ardic. Reordering or inserting a code changes
         // both which array is chosen and which match wins when several codes occur in the
