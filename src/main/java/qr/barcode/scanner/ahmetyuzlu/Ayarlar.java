@@ -60,22 +60,22 @@ public class Ayarlar extends Activity {
         ((TextView) findViewById(R.id.rBaslik)).setText(Dil.get("ayar"));
         ((TextView) findViewById(R.id.diltx)).setText(Dil.get("mdil"));
 
-        TextView paylas = ((TextView) findViewById(R.id.paylas));
+        TextView paylas = findViewById(R.id.paylas);
         paylas.setText(Dil.get("tvsedn"));
 
-        swses = (SwitchCompat) findViewById(R.id.swses);
-        swotofokus = (SwitchCompat) findViewById(R.id.swotofokus);
-        swotolink = (SwitchCompat) findViewById(R.id.swotolink);
+        swses = findViewById(R.id.swses);
+        swotofokus = findViewById(R.id.swotofokus);
+        swotolink = findViewById(R.id.swotolink);
 
-        bildses = (TextView) findViewById(R.id.bildses);
-        vers = ((TextView) findViewById(R.id.vers));
-        otofokustext = (TextView) findViewById(R.id.otofokustext);
-        otolinktext = (TextView) findViewById(R.id.otolinktext);
+        bildses = findViewById(R.id.bildses);
+        vers = findViewById(R.id.vers);
+        otofokustext = findViewById(R.id.otofokustext);
+        otolinktext = findViewById(R.id.otolinktext);
 
 
         vers.setText(Dil.get("versi") + " " + getAppVersionName(context));
 
-        say_sec = (Spinner) findViewById(R.id.say_sec);
+        say_sec = findViewById(R.id.say_sec);
         // Order must match the dilkod and diller arrays in FillSec(), since the spinner position
         // indexes all three.
         final String[] dilkod = {
@@ -101,7 +101,7 @@ public class Ayarlar extends Activity {
             }
         });
 
-        AppCompatImageView geri = (AppCompatImageView) findViewById(R.id.geri);
+        AppCompatImageView geri = findViewById(R.id.geri);
         geri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
