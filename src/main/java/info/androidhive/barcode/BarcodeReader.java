@@ -225,7 +225,7 @@ public class BarcodeReader extends Fragment implements SurfaceHolder.Callback, C
 
     public void playBeep() {
         if (tonGenerator == null) {
-            tonGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            tonGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
         }
         tonGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
     }

@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
         super.onCreate(savedInstanceState);
         context=this;
         mcontext=this;
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
@@ -266,7 +266,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
             mPopupWindow2 = new PopupWindow(
                     customView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false
             );
-            if(Build.VERSION.SDK_INT>=21){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                 mPopupWindow2.setElevation(5.0f);
             }
 
@@ -357,7 +357,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
             );
             // Set an elevation value for popup window
             // Call requires API level 21
-            if(Build.VERSION.SDK_INT>=21){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                 mPopupWindow.setElevation(5.0f);
             }
 
