@@ -38,15 +38,15 @@ public class Database2 extends SQLiteOpenHelper {
         final SQLiteDatabase db = this.getReadableDatabase();
         final SQLiteDatabase db2 = this.getWritableDatabase();
 
-        ContentValues values2 = new ContentValues();
-        values2.put("GOSTERILDI", acilis);
+        ContentValues values = new ContentValues();
+        values.put("GOSTERILDI", acilis);
 
         String selectQuery = "select ID from ilkacilis";
         Cursor cursor = db.rawQuery(selectQuery, null);
         if (cursor.getCount() != 0) {
             // The row count check guards the update, but only ID 1 is targeted, so a second row
             // would never change.
-            db2.update("ilkacilis", values2, "ID = ?", new String[]{"1"});
+            db2.update("ilkacilis", values, "ID = ?", new String[]{"1"});
             db2.close();
         }
         cursor.close();

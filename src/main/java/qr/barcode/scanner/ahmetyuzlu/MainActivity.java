@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
     public static MainActivity mcontext;
     private RelativeLayout linearLayout;
 
-    private AsyncTask loadgoogleAd_2;
+    private AsyncTask loadbanner;
     private LinearLayout bannerlayout;
     private PopupWindow mPopupWindow;
     private PopupWindow mPopupWindow2;
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
     private int bttm = 150;
     private boolean qframe = false;
     private Camera camera = null;
-    boolean qfameflash = false;
+    boolean qframeflash = false;
 
     public static boolean useflash = false;
     public static boolean otofokus = true;
@@ -247,7 +247,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
             @Override
             public void run() {
                 ayarFrame();
-                loadgoogleAd_2 = new loadgoogleAd().execute();
+                loadbanner = new loadgoogleAd().execute();
 
             }
         }, 100);
@@ -290,15 +290,15 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
             iflash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // qfameflash remembers the user's choice so FrameKapat can restore the torch
+                    // qframeflash remembers the user's choice so FrameKapat can restore the torch
                     // after the result popup closes.
                     if(useflash) {
                         useflash = false;
-                        qfameflash = false;
+                        qframeflash = false;
 
                     } else {
                         useflash = true;
-                        qfameflash = true;
+                        qframeflash = true;
 
                     }
 
@@ -342,7 +342,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
 
         try
         {
-            // The torch is forced off while a result is shown, but qfameflash is left unchanged.
+            // The torch is forced off while a result is shown, but qframeflash is left unchanged.
             useflash = false;
             flashackapat();
 
@@ -464,7 +464,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
         barcodeReader.resumeScanning();
         mPopupWindow.dismiss();
 
-        if(qfameflash)
+        if(qframeflash)
         {
             useflash = true;
         }
@@ -746,13 +746,13 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
                                 // doInBackground has already returned. Each retry builds a new
                                 // task and a new AdView, and the old banner is removed at the
                                 // start of the next run.
-                                loadgoogleAd_2.cancel(true);
+                                loadbanner.cancel(true);
                                 // bannerdongu starts at 1 and grows on each failure, so loads stop
                                 // after the attempt that makes it 4: one initial try plus up to
                                 // three retries. A successful load resets it to 1.
                                 if(bannerdongu < 4)
                                 {
-                                    loadgoogleAd_2 = new loadgoogleAd().execute();
+                                    loadbanner = new loadgoogleAd().execute();
                                 }
 
                             }
@@ -797,12 +797,12 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
                             Random rnd = new Random();
                             int rndsayi = rnd.nextInt(5);
 
-                            String [] banvalueA = { getString(R.string.googleistersadsid1), getString(R.string.googleistersadsid2), getString(R.string.googleistersadsid3),  getString(R.string.googleistersadsid4),  getString(R.string.googleistersadsid5) };
+                            String [] intersvalueA = { getString(R.string.googleistersadsid1), getString(R.string.googleistersadsid2), getString(R.string.googleistersadsid3),  getString(R.string.googleistersadsid4),  getString(R.string.googleistersadsid5) };
 
-                            String BannerAdsliste = banvalueA[rndsayi];
+                            String IntersAdsliste = intersvalueA[rndsayi];
 
                             mInterstitialAd = new InterstitialAd(context);
-                            mInterstitialAd.setAdUnitId(BannerAdsliste);
+                            mInterstitialAd.setAdUnitId(IntersAdsliste);
                             mInterstitialAd.loadAd(new AdRequest.Builder().build());
                             mInterstitialAd.setAdListener(new AdListener() {
                                 @Override
