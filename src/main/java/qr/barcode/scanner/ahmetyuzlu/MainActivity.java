@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
     private AsyncTask loadbanner;
     private LinearLayout bannerlayout;
     private PopupWindow mPopupWindow;
-    private PopupWindow mPopupWindow2;
+    private PopupWindow mAyarPopupWindow;
     private BarcodeReader barcodeReader;
 
     private int swp = 150;
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
     public void onDestroy()
     {
         if(mPopupWindow != null) mPopupWindow.dismiss();
-        if(mPopupWindow2 != null) mPopupWindow2.dismiss();
+        if(mAyarPopupWindow != null) mAyarPopupWindow.dismiss();
         if(AD_BANNER != null) AD_BANNER.destroy();
         super.onDestroy();
     }
@@ -263,11 +263,11 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
         {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View customView = inflater.inflate(R.layout.ayar_frame,null);
-            mPopupWindow2 = new PopupWindow(
+            mAyarPopupWindow = new PopupWindow(
                     customView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false
             );
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
-                mPopupWindow2.setElevation(5.0f);
+                mAyarPopupWindow.setElevation(5.0f);
             }
 
             iflash =  customView.findViewById(R.id.iflash);
@@ -277,7 +277,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
 
             // The popup is not focusable, so touches and the back key still reach the activity and
             // the scanner underneath.
-            mPopupWindow2.showAtLocation(linearLayout, Gravity.TOP, 0, 50);
+            mAyarPopupWindow.showAtLocation(linearLayout, Gravity.TOP, 0, 50);
             iflash.setVisibility(View.VISIBLE);
 
             if (useflash) {
@@ -326,8 +326,8 @@ public class MainActivity extends AppCompatActivity implements BarcodeReader.Bar
                 }
             });
 
-            mPopupWindow2.setFocusable(false);
-            mPopupWindow2.update();
+            mAyarPopupWindow.setFocusable(false);
+            mAyarPopupWindow.update();
 
         }
         catch (Exception ew)

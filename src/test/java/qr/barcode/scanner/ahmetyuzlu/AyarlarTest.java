@@ -29,7 +29,7 @@ public class AyarlarTest {
     /** Opens Ayarlar from the settings button of the current main screen. */
     private static Ayarlar ayarlarAc() {
         MainActivity main = MainActivity.mcontext;
-        PopupWindow ust = ReflectionHelpers.getField(main, "mPopupWindow2");
+        PopupWindow ust = ReflectionHelpers.getField(main, "mAyarPopupWindow");
         ust.getContentView().findViewById(R.id.iayar).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(Ayarlar.class, intent).setup().get();

@@ -36,7 +36,7 @@ public class BaslangicTest {
         assertEquals("Permission requise", baslik());
         assertEquals("fr", MainActivity.DB.DilGetir());
 
-        PopupWindow ust = ReflectionHelpers.getField(activity, "mPopupWindow2");
+        PopupWindow ust = ReflectionHelpers.getField(activity, "mAyarPopupWindow");
         assertTrue(ust.isShowing());
         assertTrue(ust.getContentView().findViewById(R.id.iflash).isShown());
         assertTrue(ust.getContentView().findViewById(R.id.iayar).isShown());

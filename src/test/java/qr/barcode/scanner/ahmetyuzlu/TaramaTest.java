@@ -111,7 +111,7 @@ public class TaramaTest {
     public void flas_dugmeyleAcilipKapanir_sonuctaSoner_kapanincaGeriGelir() throws Exception {
         MainActivity activity = baslat(true).get();
         yuzeyHazir();
-        View iflash = ((PopupWindow) ReflectionHelpers.getField(activity, "mPopupWindow2"))
+        View iflash = ((PopupWindow) ReflectionHelpers.getField(activity, "mAyarPopupWindow"))
                 .getContentView().findViewById(R.id.iflash);
 
         iflash.performClick();
